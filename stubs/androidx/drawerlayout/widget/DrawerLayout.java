@@ -39,7 +39,7 @@ public class DrawerLayout extends FrameLayout {
 
     /** The drawer child with the given gravity (START and END resolved for the layout direction), or null. */
     public View d(int gravity) {
-        int wanted = Gravity.getAbsoluteGravity(gravity, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
+        int wanted = horizontal(gravity);
         for (int i = 0; i < getChildCount(); i++) {
             if (horizontalGravity(getChildAt(i)) == wanted) {
                 return getChildAt(i);
@@ -73,7 +73,10 @@ public class DrawerLayout extends FrameLayout {
 
     private int horizontalGravity(View child) {
         int gravity = ((LayoutParams) child.getLayoutParams()).gravity;
-        return gravity == LayoutParams.UNSPECIFIED_GRAVITY
-                ? 0 : Gravity.getAbsoluteGravity(gravity, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
+        return gravity == LayoutParams.UNSPECIFIED_GRAVITY ? 0 : horizontal(gravity);
+    }
+
+    private int horizontal(int gravity) {
+        return Gravity.getAbsoluteGravity(gravity, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
     }
 }

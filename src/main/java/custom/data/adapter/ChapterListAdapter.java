@@ -33,7 +33,7 @@ public class ChapterListAdapter extends BaseExpandableListAdapter {
 
     @Override
     public int getChildrenCount(int groupPosition) {
-        return childrenByGroup.get(groupTitles.get(groupPosition)).size();
+        return children(groupPosition).size();
     }
 
     @Override
@@ -43,7 +43,7 @@ public class ChapterListAdapter extends BaseExpandableListAdapter {
 
     @Override
     public Object getChild(int groupPosition, int childPosition) {
-        return childrenByGroup.get(groupTitles.get(groupPosition)).get(childPosition);
+        return children(groupPosition).get(childPosition);
     }
 
     @Override
@@ -74,6 +74,10 @@ public class ChapterListAdapter extends BaseExpandableListAdapter {
     @Override
     public boolean isChildSelectable(int groupPosition, int childPosition) {
         return true;
+    }
+
+    private List<String> children(int groupPosition) {
+        return childrenByGroup.get(groupTitles.get(groupPosition));
     }
 
     private View row(int layout, String title, View convertView, ViewGroup parent) {
