@@ -1,5 +1,5 @@
 // Stand-in for the Facebook Audience Network banner: no network and no ads. A full-width view of the
-// size's height that loadAd() fills with one solid placeholder colour.
+// size's height that loadAd() fills with one solid placeholder colour and destroy() clears.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -18,5 +18,9 @@ public class AdView extends View {
 
     public void loadAd() {
         setBackgroundColor(PLACEHOLDER_COLOR);
+    }
+
+    public void destroy() {
+        setBackground(null);
     }
 }

@@ -492,6 +492,13 @@ public class MainActivity extends k implements NavigationView.a_2 {
     }
 
     @Override
+    public void onDestroy() {
+        // Releases the banner loaded in onCreate, so it does not outlive this activity.
+        adView.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onCreateOptionsMenu(Menu menuoption) {
 
         getMenuInflater().inflate(R.menu.menu,menuoption);
