@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -97,16 +98,16 @@ public class MainActivity extends k implements NavigationView.a_2 {
             drawerLayout.y = new ArrayList<>();
         }
         drawerLayout.y.add(drawerToggle);
-        // sync the toggle indicator with the state of the start (8388611) drawer
+        // sync the toggle indicator with the state of the start drawer
         DrawerLayout toggleDrawer = drawerToggle.b;
-        View startDrawer = toggleDrawer.d(8388611);
+        View startDrawer = toggleDrawer.d(Gravity.START);
         // Passes 1.0 when the start drawer exists and is open and 0.0 otherwise. A missing drawer
         // view counts as closed.
         drawerToggle.e((startDrawer != null ? toggleDrawer.m(startDrawer) : false) ? 1.0F : 0.0F);
         d_2 arrowDrawable = drawerToggle.c_4;
         // The start drawer is looked up a second time for the content description. A missing view
         // again counts as closed.
-        View currentStartDrawer = toggleDrawer.d(8388611);
+        View currentStartDrawer = toggleDrawer.d(Gravity.START);
         // Picks the first resource when the drawer is open and the second when closed, matching
         // the open and close strings given to the toggle.
         int descriptionRes = (currentStartDrawer != null ? toggleDrawer.m(currentStartDrawer) : false)
