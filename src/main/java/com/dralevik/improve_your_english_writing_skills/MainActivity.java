@@ -103,14 +103,14 @@ public class MainActivity extends k implements NavigationView.a_2 {
         View startDrawer = toggleDrawer.d(Gravity.START);
         // Passes 1.0 when the start drawer exists and is open and 0.0 otherwise. A missing drawer
         // view counts as closed.
-        drawerToggle.e((startDrawer != null ? toggleDrawer.m(startDrawer) : false) ? 1.0F : 0.0F);
+        drawerToggle.e(startDrawer != null && toggleDrawer.m(startDrawer) ? 1.0F : 0.0F);
         d_2 arrowDrawable = drawerToggle.c_4;
         // The start drawer is looked up a second time for the content description. A missing view
         // again counts as closed.
         View currentStartDrawer = toggleDrawer.d(Gravity.START);
         // Picks the first resource when the drawer is open and the second when closed, matching
         // the open and close strings given to the toggle.
-        int descriptionRes = (currentStartDrawer != null ? toggleDrawer.m(currentStartDrawer) : false)
+        int descriptionRes = currentStartDrawer != null && toggleDrawer.m(currentStartDrawer)
                 ? drawerToggle.e : drawerToggle.d;
         // The flag makes this warning appear at most once per toggle, however often this block
         // runs.
