@@ -15,7 +15,6 @@ import android.widget.LinearLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import b.b.c.k;
-import b.b.e.a.d_2;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -99,18 +98,16 @@ public class MainActivity extends k implements NavigationView.a_2 {
         }
         drawerLayout.y.add(drawerToggle);
         // sync the toggle indicator with the state of the start drawer
-        DrawerLayout toggleDrawer = drawerToggle.b;
-        View startDrawer = toggleDrawer.d(Gravity.START);
+        View startDrawer = drawerLayout.d(Gravity.START);
         // Passes 1.0 when the start drawer exists and is open and 0.0 otherwise. A missing drawer
         // view counts as closed.
-        drawerToggle.e(startDrawer != null && toggleDrawer.m(startDrawer) ? 1.0F : 0.0F);
-        d_2 arrowDrawable = drawerToggle.c_4;
+        drawerToggle.e(startDrawer != null && drawerLayout.m(startDrawer) ? 1.0F : 0.0F);
         // The start drawer is looked up a second time for the content description. A missing view
         // again counts as closed.
-        View currentStartDrawer = toggleDrawer.d(Gravity.START);
+        View currentStartDrawer = drawerLayout.d(Gravity.START);
         // Picks the first resource when the drawer is open and the second when closed, matching
         // the open and close strings given to the toggle.
-        int descriptionRes = currentStartDrawer != null && toggleDrawer.m(currentStartDrawer)
+        int descriptionRes = currentStartDrawer != null && drawerLayout.m(currentStartDrawer)
                 ? drawerToggle.e : drawerToggle.d;
         // The flag makes this warning appear at most once per toggle, however often this block
         // runs.
@@ -121,7 +118,7 @@ public class MainActivity extends k implements NavigationView.a_2 {
         }
         // The indicator drawable and description are applied together, after the open or closed
         // state has been computed above.
-        drawerToggle.a.b(arrowDrawable, descriptionRes);
+        drawerToggle.a.b(drawerToggle.c_4, descriptionRes);
         s().h(true);
         // LinkedHashMap keeps groups in the order of groupTitles, so the map's iteration order
         // matches the list positions the adapter and click handler use.
@@ -528,9 +525,8 @@ public class MainActivity extends k implements NavigationView.a_2 {
         if (item.getItemId() == R.id.shareid) {
             Intent send = new Intent(Intent.ACTION_SEND);
             send.setType("text/plain");
-            String shareID = getString(R.string.share);
             send.putExtra(Intent.EXTRA_SUBJECT, "");
-            send.putExtra(Intent.EXTRA_TEXT,shareID);
+            send.putExtra(Intent.EXTRA_TEXT,getString(R.string.share));
             // The chooser lets the user pick the target app each time instead of using a
             // remembered default.
             startActivity(Intent.createChooser(send, " Share With Your Friends"));
