@@ -497,13 +497,13 @@ public class MainActivity extends k implements NavigationView.a_2 {
     }
 
     @Override
-    public boolean onCreateOptionsMenu(Menu menuoption) {
+    public boolean onCreateOptionsMenu(Menu menu) {
 
-        getMenuInflater().inflate(R.menu.menu,menuoption);
+        getMenuInflater().inflate(R.menu.menu,menu);
 
         // Inflates the menu first, then returns the superclass result, which decides whether the
         // menu is shown.
-        return super.onCreateOptionsMenu(menuoption);
+        return super.onCreateOptionsMenu(menu);
 
     }
     @Override
@@ -553,10 +553,10 @@ public class MainActivity extends k implements NavigationView.a_2 {
      * read. An empty argument list yields an empty group. Duplicate titles are kept as they are,
      * and each one would match the same click test.
      */
-    public final void fillChildren (String... activities) {
+    public final void fillChildren (String... titles) {
         // A new list is required here: reusing one list would make every group share, and end up
         // showing, the last set of children.
         this.currentChildren = new ArrayList<>();
-        this.currentChildren.addAll(Arrays.asList(activities));
+        this.currentChildren.addAll(Arrays.asList(titles));
     }
 }
